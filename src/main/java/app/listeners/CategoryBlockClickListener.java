@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.storecr.acrplayer.HideMobileCatActivity;
+import com.storecr.acrplayer.R;
+
+import database.DatabaseHelper;
+
+/**
+ * Toggles a category between allowed and blocked in "catptable"; the movie and series listeners do
+ * the same on their own tables.
+ */
+public final class CategoryBlockClickListener implements AdapterView.OnItemClickListener {
+
+    public final HideMobileCatActivity activity;
+    public final DatabaseHelper categoryAdapter;
+
+    public CategoryBlockClickListener(HideMobileCatActivity activity, DatabaseHelper categoryAdapter) {
+        this.activity = activity;
+        this.categoryAdapter = categoryAdapter;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // A view with no content description throws before anything changes, and the catch only
+        // logs it.
+        try {
+            ImageView block_icon = view.findViewById(R.id.cat_img);
+            TextView category_name = view.findViewById(R.id.cat_name);
+            // The icon's content description tracks whether the category is currently allowed
+            if (block_icon.getContentDescription().equals("allowit")) {
+                Toast.makeText(activity, category_name.getText().toString() + " category is blocked.", Toast.LENGTH_SHORT).show();
+                // The key is CATEGORY_PREFIX plus the visible name, so the removal below must
+                // build exactly the same string to match.
+                categoryAdapter.addEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
+                block_icon.setBackgroundResource(R.drawable.lock_pic);
+                block_icon.setContentDescription("lockit");
+            } else {
+                Toast.makeText(activity, category_name.getText().toString() + " category is unblocked.", Toast.LENGTH_SHORT).show();
+                categoryAdapter.removeEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
+                block_icon.setBackgroundResource(R.drawable.allow_pic);
+                block_icon.setContentDescription("allowit");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

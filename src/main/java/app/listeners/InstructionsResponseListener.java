@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.storecr.acrplayer.InstructionsActivity;
+
+import org.json.JSONObject;
+
+import crypto.CryptoUtils;
+
+public final class InstructionsResponseListener implements e1.p.b_2 {
+
+    public final InstructionsActivity activity;
+
+    public InstructionsResponseListener(InstructionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object response) {
+        // The cast is outside the try, so a response that is not a JSONObject throws to the
+        // caller.
+        JSONObject jsonObject = (JSONObject) response;
+        // A missing "data" or "device_key", or a decrypt error, shows the same error as an empty
+        // response.
+        try {
+            if (jsonObject.toString().trim().equals("[]") || jsonObject.toString().isEmpty() || jsonObject.toString().startsWith("<!DOCTYPE")) {
+                InstructionsActivity.showError(activity);
+            } else {
+                Log.e("InstructionsActivity", "a3");
+                // The payload arrives encrypted in the "data" field
+                String decryptedResponse = CryptoUtils.decrypt(AppConstants.DECRYPT_KEY, jsonObject.getString("data"));
+                JSONObject jsonObject2 = new JSONObject(decryptedResponse);
+                activity.deviceKeyText.setText(jsonObject2.getString("device_key"));
+            }
+        } catch (Exception e) {
+            InstructionsActivity.showError(activity);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.storecr.acrplayer.SettingsActivity;
+
+import org.json.JSONObject;
+
+public final class SettingsResponseListener implements e1.p.b_2 {
+
+    public final SettingsActivity activity;
+
+    public SettingsResponseListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object response) {
+        // The cast is outside the try; any other failure, including one inside handleResponse,
+        // shows the error.
+        JSONObject jsonObject = (JSONObject) response;
+        try {
+            if (jsonObject.toString().trim().equals("[]") || jsonObject.toString().isEmpty() || jsonObject.toString().startsWith("<!DOCTYPE")) {
+                SettingsActivity.showError(activity);
+            } else {
+                // The JSON is passed on undecrypted, unlike the home and instructions responses.
+                SettingsActivity.handleResponse(activity, jsonObject, "S2");
+            }
+        } catch (Exception e) {
+            SettingsActivity.showError(activity);
+        }
+    }
+}
