@@ -2,9 +2,11 @@ package app.listeners;
 
 import android.os.Handler;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.storecr.acrplayer.HomeActivity;
 
-public final class HomeErrorListener implements e1.p.a_2 {
+public final class HomeErrorListener implements Response.ErrorListener {
 
     public final HomeActivity activity;
 
@@ -16,7 +18,7 @@ public final class HomeErrorListener implements e1.p.a_2 {
      * On any request error, no error is shown: after 1500 ms the next screen opens anyway.
      */
     @Override
-    public final void a(e1.r_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         try {
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -1,12 +1,13 @@
 package app.listeners;
 
+import com.android.volley.Response;
 import com.storecr.acrplayer.HomeActivity;
 
 import org.json.JSONObject;
 
 import crypto.CryptoUtils;
 
-public final class HomeResponseListener implements e1.p.b_2 {
+public final class HomeResponseListener implements Response.Listener<JSONObject> {
 
     public final HomeActivity activity;
 
@@ -15,7 +16,7 @@ public final class HomeResponseListener implements e1.p.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(JSONObject response) {
         // The cast is outside the try, so a non-JSONObject response throws to the caller.
         JSONObject jsonObject = (JSONObject) response;
         try {

@@ -2,13 +2,14 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.storecr.acrplayer.InstructionsActivity;
 
 import org.json.JSONObject;
 
 import crypto.CryptoUtils;
 
-public final class InstructionsResponseListener implements e1.p.b_2 {
+public final class InstructionsResponseListener implements Response.Listener<JSONObject> {
 
     public final InstructionsActivity activity;
 
@@ -17,7 +18,7 @@ public final class InstructionsResponseListener implements e1.p.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(JSONObject response) {
         // The cast is outside the try, so a response that is not a JSONObject throws to the
         // caller.
         JSONObject jsonObject = (JSONObject) response;

@@ -1,14 +1,17 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import util.Utils;
 
-public final class JsonPostRequest extends f1.g_2 {
+public final class JsonPostRequest extends JsonObjectRequest {
 
-    public JsonPostRequest(String url, JSONObject jsonObject, e1.p.b_2 listener, e1.p.a_2 errorListener) {
+    public JsonPostRequest(String url, JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(1, url, jsonObject, listener, errorListener);
     }
 
@@ -16,7 +19,7 @@ public final class JsonPostRequest extends f1.g_2 {
      * Supplies the Content-Type header declaring a JSON body encoded as UTF-8.
      */
     @Override
-    public final Map<String, String> o() {
+    public final Map<String, String> getHeaders() {
         return Utils.mapOf("Content-Type", "application/json; charset=utf-8");
     }
 }

@@ -1,14 +1,17 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import java.util.Map;
 
 import org.json.JSONObject;
 
 import util.Utils;
 
-public final class JsonPostRequestWithHeaders extends f1.g_2 {
+public final class JsonPostRequestWithHeaders extends JsonObjectRequest {
 
-    public JsonPostRequestWithHeaders(String url, JSONObject jsonObject, e1.p.b_2 listener, e1.p.a_2 errorListener) {
+    public JsonPostRequestWithHeaders(String url, JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(1, url, jsonObject, listener, errorListener);
     }
 
@@ -16,7 +19,7 @@ public final class JsonPostRequestWithHeaders extends f1.g_2 {
      * Same header map as JsonPostRequest: a Content-Type for a UTF-8 JSON body.
      */
     @Override
-    public final Map<String, String> o() {
+    public final Map<String, String> getHeaders() {
         return Utils.mapOf("Content-Type", "application/json; charset=utf-8");
     }
 }

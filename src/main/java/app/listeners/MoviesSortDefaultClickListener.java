@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import com.storecr.acrplayer.MoviesOneActivity;
 
 /**
- * Stores the default movie sort order in the "stb_sort_Pref" file.
+ * Stores the default movie sort order in the "stb_sort_Pref" file and reloads the movie list.
  */
 public final class MoviesSortDefaultClickListener implements View.OnClickListener {
 
@@ -38,5 +38,6 @@ public final class MoviesSortDefaultClickListener implements View.OnClickListene
         // last is stored.
         editor.putString("stb_sort_Pref_name", "stb_sort_default");
         editor.commit();
+        MoviesOneActivity.refreshMovies(activity);
     }
 }

@@ -2,9 +2,11 @@ package app.listeners;
 
 import android.os.Handler;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.storecr.acrplayer.SettingsActivity;
 
-public final class SettingsErrorListener implements e1.p.a_2 {
+public final class SettingsErrorListener implements Response.ErrorListener {
 
     public final SettingsActivity activity;
 
@@ -17,7 +19,7 @@ public final class SettingsErrorListener implements e1.p.a_2 {
      * on.
      */
     @Override
-    public final void a(e1.r_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         try {
             new Handler().postDelayed(new Runnable() {
                 @Override

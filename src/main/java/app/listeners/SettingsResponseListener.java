@@ -1,10 +1,11 @@
 package app.listeners;
 
+import com.android.volley.Response;
 import com.storecr.acrplayer.SettingsActivity;
 
 import org.json.JSONObject;
 
-public final class SettingsResponseListener implements e1.p.b_2 {
+public final class SettingsResponseListener implements Response.Listener<JSONObject> {
 
     public final SettingsActivity activity;
 
@@ -13,7 +14,7 @@ public final class SettingsResponseListener implements e1.p.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(JSONObject response) {
         // The cast is outside the try; any other failure, including one inside handleResponse,
         // shows the error.
         JSONObject jsonObject = (JSONObject) response;
