@@ -38,8 +38,7 @@ public final class HomeActivity extends Activity {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        JSONObject body = new JSONObject(Utils.mapOf("mac_address", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)));
-        Volley.newRequestQueue(this).add(new JsonPostRequest(getString(R.string.server_url) + "home", body, new HomeResponseListener(this), new HomeErrorListener(this)));
+        Volley.newRequestQueue(this).add(new JsonPostRequest(getString(R.string.server_url) + "home", deviceBody(this), new HomeResponseListener(this), new HomeErrorListener(this)));
     }
 
     /**
@@ -71,6 +70,13 @@ public final class HomeActivity extends Activity {
 
     public static void showError(HomeActivity activity) {
         new AlertDialog.Builder(activity).setMessage(R.string.error_message).setPositiveButton(android.R.string.ok, new DialogCancelClickListener()).show();
+    }
+
+    /**
+     * The body of each request to the panel: this device's id under "mac_address".
+     */
+    static JSONObject deviceBody(Context context) {
+        return new JSONObject(Utils.mapOf("mac_address", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)));
     }
 
     /**

@@ -3,7 +3,6 @@ package com.storecr.acrplayer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.Volley;
@@ -16,7 +15,6 @@ import app.listeners.DialogCancelClickListener;
 import app.listeners.JsonPostRequestWithHeaders;
 import app.listeners.SettingsErrorListener;
 import app.listeners.SettingsResponseListener;
-import util.Utils;
 
 /**
  * Shows the settings that the panel keeps for this device.
@@ -30,8 +28,7 @@ public final class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         settingsText = findViewById(R.id.settings_text);
-        JSONObject body = new JSONObject(Utils.mapOf("mac_address", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)));
-        Volley.newRequestQueue(this).add(new JsonPostRequestWithHeaders(getString(R.string.server_url) + "settings", body, new SettingsResponseListener(this), new SettingsErrorListener(this)));
+        Volley.newRequestQueue(this).add(new JsonPostRequestWithHeaders(getString(R.string.server_url) + "settings", HomeActivity.deviceBody(this), new SettingsResponseListener(this), new SettingsErrorListener(this)));
     }
 
     /**
