@@ -3,6 +3,8 @@ package util;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -13,6 +15,6 @@ public final class Utils {
     }
 
     public static void setTextColorRes(Context context, int colorRes, TextView textView) {
-        textView.setTextColor(y.a_2.b(context, colorRes));
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 }

@@ -3,6 +3,10 @@ package app.listeners;
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.storecr.acrplayer.R;
 import com.storecr.acrplayer.SettingActivity;
 
@@ -10,7 +14,7 @@ import com.storecr.acrplayer.SettingActivity;
  * Like SettingsBackgroundTarget, but paints the given layout; the activity serves only the color
  * lookup.
  */
-public final class LayoutBackgroundTarget extends d2.c_2 {
+public final class LayoutBackgroundTarget extends CustomTarget<Drawable> {
 
     public final SettingActivity activity;
     public final RelativeLayout layout;
@@ -21,22 +25,21 @@ public final class LayoutBackgroundTarget extends d2.c_2 {
     }
 
     @Override
-    public final void d(Drawable placeholder) {
-        layout.setBackgroundColor(y.a_2.b(activity, R.color.colorSettingBackground));
+    public final void onLoadStarted(Drawable placeholder) {
+        layout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorSettingBackground));
     }
 
     @Override
-    public final void e(Object resource, e2.d transition) {
-        // The resource must be a Drawable, or this cast throws.
-        layout.setBackground((Drawable) resource);
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        layout.setBackground(resource);
     }
 
     @Override
-    public final void f(Drawable errorDrawable) {
-        layout.setBackgroundColor(y.a_2.b(activity, R.color.colorSettingBackground));
+    public final void onLoadFailed(Drawable errorDrawable) {
+        layout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorSettingBackground));
     }
 
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,12 +2,16 @@ package app.listeners;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.storecr.acrplayer.R;
 
 /**
  * Puts a loaded image on the settings root layout, reached through holder.activity.
  */
-public final class SettingsBackgroundTarget extends d2.c_2 {
+public final class SettingsBackgroundTarget extends CustomTarget<Drawable> {
 
     public final SettingActivityHolder holder;
 
@@ -16,24 +20,25 @@ public final class SettingsBackgroundTarget extends d2.c_2 {
     }
 
     /**
-     * Ignores its drawable argument and paints plain colorSettingBackground; f does the same.
+     * Ignores its drawable argument and paints plain colorSettingBackground; onLoadFailed does the
+     * same.
      */
     @Override
-    public final void d(Drawable placeholder) {
-        holder.activity.rootLayout.setBackgroundColor(y.a_2.b(holder.activity, R.color.colorSettingBackground));
+    public final void onLoadStarted(Drawable placeholder) {
+        holder.activity.rootLayout.setBackgroundColor(ContextCompat.getColor(holder.activity, R.color.colorSettingBackground));
     }
 
     @Override
-    public final void e(Object resource, e2.d transition) {
-        holder.activity.rootLayout.setBackground((Drawable) resource);
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        holder.activity.rootLayout.setBackground(resource);
     }
 
     @Override
-    public final void f(Drawable errorDrawable) {
-        holder.activity.rootLayout.setBackgroundColor(y.a_2.b(holder.activity, R.color.colorSettingBackground));
+    public final void onLoadFailed(Drawable errorDrawable) {
+        holder.activity.rootLayout.setBackgroundColor(ContextCompat.getColor(holder.activity, R.color.colorSettingBackground));
     }
 
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

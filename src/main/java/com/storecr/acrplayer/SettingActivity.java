@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import app.listeners.HighlightFocusListener;
 import app.listeners.HighlightFocusListenerThree;
 import app.listeners.HighlightFocusListenerTwo;
@@ -36,7 +38,7 @@ public final class SettingActivity extends Activity {
         label3.setOnFocusChangeListener(new HighlightFocusListenerTwo(this, label1, label2, label3, label4, label5, label6, label7));
         label4.setOnFocusChangeListener(new HighlightFocusListenerThree(this, label1, label2, label3, label4, label5, label6, label7));
         String background = getString(R.string.server_url) + "background.png";
-        new SettingsBackgroundTarget(new SettingActivityHolder(this)).load(background);
-        new LayoutBackgroundTarget(this, menuLayout).load(background);
+        Glide.with(this).load(background).into(new SettingsBackgroundTarget(new SettingActivityHolder(this)));
+        Glide.with(this).load(background).into(new LayoutBackgroundTarget(this, menuLayout));
     }
 }

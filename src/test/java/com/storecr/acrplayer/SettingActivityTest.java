@@ -8,6 +8,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,12 @@ public class SettingActivityTest {
             int color = activity.getColor(label == whiteLabel ? R.color.white : R.color.colorDarkChannelText);
             assertEquals(color, ((TextView) activity.findViewById(label)).getCurrentTextColor());
         }
+    }
+
+    /** Glide's cache outlives the test's application: start each test without it. */
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
     }
 
     @Test
