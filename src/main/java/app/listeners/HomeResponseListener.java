@@ -17,15 +17,13 @@ public final class HomeResponseListener implements Response.Listener<JSONObject>
 
     @Override
     public final void onResponse(JSONObject response) {
-        // The cast is outside the try, so a non-JSONObject response throws to the caller.
-        JSONObject jsonObject = (JSONObject) response;
         try {
-            if (jsonObject.toString().trim().equals("[]") || jsonObject.toString().isEmpty() || jsonObject.toString().startsWith("<!DOCTYPE")) {
+            if (response.toString().trim().equals("[]") || response.toString().isEmpty() || response.toString().startsWith("<!DOCTYPE")) {
                 HomeActivity.showError(activity);
             } else {
                 // The decrypted text of "data" is passed on. A missing field or a decrypt failure
                 // shows the error instead.
-                HomeActivity.handleResponse(activity, CryptoUtils.decrypt(AppConstants.DECRYPT_KEY, jsonObject.getString("data")), "S4");
+                HomeActivity.handleResponse(activity, CryptoUtils.decrypt(AppConstants.DECRYPT_KEY, response.getString("data")), "S4");
             }
         } catch (Exception e) {
             HomeActivity.showError(activity);

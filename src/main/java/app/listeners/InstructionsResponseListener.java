@@ -19,20 +19,17 @@ public final class InstructionsResponseListener implements Response.Listener<JSO
 
     @Override
     public final void onResponse(JSONObject response) {
-        // The cast is outside the try, so a response that is not a JSONObject throws to the
-        // caller.
-        JSONObject jsonObject = (JSONObject) response;
         // A missing "data" or "device_key", or a decrypt error, shows the same error as an empty
         // response.
         try {
-            if (jsonObject.toString().trim().equals("[]") || jsonObject.toString().isEmpty() || jsonObject.toString().startsWith("<!DOCTYPE")) {
+            if (response.toString().trim().equals("[]") || response.toString().isEmpty() || response.toString().startsWith("<!DOCTYPE")) {
                 InstructionsActivity.showError(activity);
             } else {
                 Log.e("InstructionsActivity", "a3");
                 // The payload arrives encrypted in the "data" field
-                String decryptedResponse = CryptoUtils.decrypt(AppConstants.DECRYPT_KEY, jsonObject.getString("data"));
-                JSONObject jsonObject2 = new JSONObject(decryptedResponse);
-                activity.deviceKeyText.setText(jsonObject2.getString("device_key"));
+                String decryptedResponse = CryptoUtils.decrypt(AppConstants.DECRYPT_KEY, response.getString("data"));
+                JSONObject payload = new JSONObject(decryptedResponse);
+                activity.deviceKeyText.setText(payload.getString("device_key"));
             }
         } catch (Exception e) {
             InstructionsActivity.showError(activity);

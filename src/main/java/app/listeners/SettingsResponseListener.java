@@ -15,15 +15,13 @@ public final class SettingsResponseListener implements Response.Listener<JSONObj
 
     @Override
     public final void onResponse(JSONObject response) {
-        // The cast is outside the try; any other failure, including one inside handleResponse,
-        // shows the error.
-        JSONObject jsonObject = (JSONObject) response;
+        // Any failure, including one inside handleResponse, shows the error.
         try {
-            if (jsonObject.toString().trim().equals("[]") || jsonObject.toString().isEmpty() || jsonObject.toString().startsWith("<!DOCTYPE")) {
+            if (response.toString().trim().equals("[]") || response.toString().isEmpty() || response.toString().startsWith("<!DOCTYPE")) {
                 SettingsActivity.showError(activity);
             } else {
                 // The JSON is passed on undecrypted, unlike the home and instructions responses.
-                SettingsActivity.handleResponse(activity, jsonObject, "S2");
+                SettingsActivity.handleResponse(activity, response, "S2");
             }
         } catch (Exception e) {
             SettingsActivity.showError(activity);
