@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 
@@ -12,7 +13,7 @@ import util.Utils;
 public final class JsonPostRequestWithHeaders extends JsonObjectRequest {
 
     public JsonPostRequestWithHeaders(String url, JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(1, url, jsonObject, listener, errorListener);
+        super(Request.Method.POST, url, jsonObject, listener, errorListener);
     }
 
     /**
