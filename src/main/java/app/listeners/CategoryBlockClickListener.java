@@ -18,11 +18,11 @@ import database.DatabaseHelper;
 public final class CategoryBlockClickListener implements AdapterView.OnItemClickListener {
 
     public final HideMobileCatActivity activity;
-    public final DatabaseHelper categoryAdapter;
+    public final DatabaseHelper databaseHelper;
 
-    public CategoryBlockClickListener(HideMobileCatActivity activity, DatabaseHelper categoryAdapter) {
+    public CategoryBlockClickListener(HideMobileCatActivity activity, DatabaseHelper databaseHelper) {
         this.activity = activity;
-        this.categoryAdapter = categoryAdapter;
+        this.databaseHelper = databaseHelper;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class CategoryBlockClickListener implements AdapterView.OnItemClick
                 Toast.makeText(activity, category_name.getText().toString() + " category is blocked.", Toast.LENGTH_SHORT).show();
                 // The key is CATEGORY_PREFIX plus the visible name, so the removal below must
                 // build exactly the same string to match.
-                categoryAdapter.addEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
+                databaseHelper.addEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
                 block_icon.setBackgroundResource(R.drawable.lock_pic);
                 block_icon.setContentDescription("lockit");
             } else {
                 Toast.makeText(activity, category_name.getText().toString() + " category is unblocked.", Toast.LENGTH_SHORT).show();
-                categoryAdapter.removeEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
+                databaseHelper.removeEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "catptable");
                 block_icon.setBackgroundResource(R.drawable.allow_pic);
                 block_icon.setContentDescription("allowit");
             }

@@ -18,11 +18,11 @@ import database.DatabaseHelper;
 public final class MovieCategoryBlockClickListener implements AdapterView.OnItemClickListener {
 
     public final HideMobileCatActivity activity;
-    public final DatabaseHelper categoryAdapter;
+    public final DatabaseHelper databaseHelper;
 
-    public MovieCategoryBlockClickListener(HideMobileCatActivity activity, DatabaseHelper categoryAdapter) {
+    public MovieCategoryBlockClickListener(HideMobileCatActivity activity, DatabaseHelper databaseHelper) {
         this.activity = activity;
-        this.categoryAdapter = categoryAdapter;
+        this.databaseHelper = databaseHelper;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class MovieCategoryBlockClickListener implements AdapterView.OnItem
                 Toast.makeText(activity, category_name.getText().toString() + " category is blocked.", Toast.LENGTH_SHORT).show();
                 // The key is CATEGORY_PREFIX plus the shown name; removal must build the identical
                 // string to find the entry.
-                categoryAdapter.addEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "movieptable");
+                databaseHelper.addEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "movieptable");
                 block_icon.setBackgroundResource(R.drawable.lock_pic);
                 block_icon.setContentDescription("lockit");
             } else {
                 Toast.makeText(activity, category_name.getText().toString() + " category is unblocked.", Toast.LENGTH_SHORT).show();
-                categoryAdapter.removeEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "movieptable");
+                databaseHelper.removeEntry(AppConstants.CATEGORY_PREFIX + category_name.getText().toString(), "movieptable");
                 block_icon.setBackgroundResource(R.drawable.allow_pic);
                 block_icon.setContentDescription("allowit");
             }
