@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import app.listeners.HighlightFocusListener;
-import app.listeners.HighlightFocusListenerThree;
-import app.listeners.HighlightFocusListenerTwo;
+import app.listeners.FourthLabelFocusListener;
 import app.listeners.LayoutBackgroundTarget;
+import app.listeners.SecondLabelFocusListener;
 import app.listeners.SettingActivityHolder;
 import app.listeners.SettingsBackgroundTarget;
+import app.listeners.ThirdLabelFocusListener;
 
 /**
  * The settings menu: seven labels, highlighted as they take focus, over the panel's background.
@@ -34,9 +34,9 @@ public final class SettingActivity extends Activity {
         TextView label5 = findViewById(R.id.label5);
         TextView label6 = findViewById(R.id.label6);
         TextView label7 = findViewById(R.id.label7);
-        label2.setOnFocusChangeListener(new HighlightFocusListener(this, label1, label2, label3, label4, label5, label6, label7));
-        label3.setOnFocusChangeListener(new HighlightFocusListenerTwo(this, label1, label2, label3, label4, label5, label6, label7));
-        label4.setOnFocusChangeListener(new HighlightFocusListenerThree(this, label1, label2, label3, label4, label5, label6, label7));
+        label2.setOnFocusChangeListener(new SecondLabelFocusListener(this, label1, label2, label3, label4, label5, label6, label7));
+        label3.setOnFocusChangeListener(new ThirdLabelFocusListener(this, label1, label2, label3, label4, label5, label6, label7));
+        label4.setOnFocusChangeListener(new FourthLabelFocusListener(this, label1, label2, label3, label4, label5, label6, label7));
         String background = getString(R.string.server_url) + "background.png";
         Glide.with(this).load(background).into(new SettingsBackgroundTarget(new SettingActivityHolder(this)));
         Glide.with(this).load(background).into(new LayoutBackgroundTarget(this, menuLayout));

@@ -10,9 +10,9 @@ import util.Utils;
 
 /**
  * Settings menu focus highlight for the fourth of seven labels: it turns white and the others
- * dark. Otherwise the same as HighlightFocusListener.
+ * dark. Otherwise the same as SecondLabelFocusListener.
  */
-public final class HighlightFocusListenerThree implements View.OnFocusChangeListener {
+public final class FourthLabelFocusListener implements View.OnFocusChangeListener {
 
     public final SettingActivity activity;
     public final TextView firstLabel;
@@ -23,7 +23,7 @@ public final class HighlightFocusListenerThree implements View.OnFocusChangeList
     public final TextView sixthLabel;
     public final TextView seventhLabel;
 
-    public HighlightFocusListenerThree(SettingActivity activity, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+    public FourthLabelFocusListener(SettingActivity activity, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
         this.activity = activity;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;

@@ -9,10 +9,10 @@ import com.storecr.acrplayer.SettingActivity;
 import util.Utils;
 
 /**
- * Settings menu focus highlight for the third of seven labels: it turns white and the rest dark.
- * Otherwise the same as HighlightFocusListener.
+ * Settings menu focus highlight: the second of seven labels turns white and the others dark.
+ * ThirdLabelFocusListener and FourthLabelFocusListener whiten the third and fourth.
  */
-public final class HighlightFocusListenerTwo implements View.OnFocusChangeListener {
+public final class SecondLabelFocusListener implements View.OnFocusChangeListener {
 
     public final SettingActivity activity;
     public final TextView firstLabel;
@@ -23,7 +23,7 @@ public final class HighlightFocusListenerTwo implements View.OnFocusChangeListen
     public final TextView sixthLabel;
     public final TextView seventhLabel;
 
-    public HighlightFocusListenerTwo(SettingActivity activity, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+    public SecondLabelFocusListener(SettingActivity activity, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
         this.activity = activity;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -36,12 +36,12 @@ public final class HighlightFocusListenerTwo implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // Losing focus does nothing, so these colors stay until another listener repaints them.
-        // The labels must be passed in layout order.
+        // Losing focus changes nothing, so the colors stay until another listener repaints them.
+        // The label order must match the constructor arguments.
         if (hasFocus) {
             Utils.setTextColorRes(activity, R.color.colorDarkChannelText, firstLabel);
-            Utils.setTextColorRes(activity, R.color.colorDarkChannelText, secondLabel);
-            Utils.setTextColorRes(activity, R.color.white, thirdLabel);
+            Utils.setTextColorRes(activity, R.color.white, secondLabel);
+            Utils.setTextColorRes(activity, R.color.colorDarkChannelText, thirdLabel);
             Utils.setTextColorRes(activity, R.color.colorDarkChannelText, fourthLabel);
             Utils.setTextColorRes(activity, R.color.colorDarkChannelText, fifthLabel);
             Utils.setTextColorRes(activity, R.color.colorDarkChannelText, sixthLabel);
